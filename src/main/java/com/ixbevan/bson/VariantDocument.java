@@ -1,5 +1,6 @@
 package com.ixbevan.bson;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.bson.Document;
@@ -17,10 +18,10 @@ public class VariantDocument extends MergeableDocument {
 
 	/**
 	 * Every entry in variants needs a variant string. The matching entry's fields override item's
-	 * fields. With no match, item is returned itself.
+	 * fields. With no match or no variants, item is returned itself.
 	 */
 	public static Document variant(Document item, String variant) {
-		List<Document> variants = item.get(FIELD_VARIANTS, List.class);
+		List<Document> variants = item.get(FIELD_VARIANTS, Collections.<Document>emptyList());
 
 		for (Document v : variants) {
 			if (v.getString(FIELD_VARIANT).equals(variant)) {

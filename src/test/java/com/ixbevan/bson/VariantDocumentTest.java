@@ -23,6 +23,8 @@ public class VariantDocumentTest {
 	@Test
 	public void noMatchReturnsTheItemItself() {
 		assertSame(item, VariantDocument.variant(item, "small"));
+		Document plain = new Document("name", "Shirt");
+		assertSame(plain, VariantDocument.variant(plain, "large"));
 	}
 
 }
